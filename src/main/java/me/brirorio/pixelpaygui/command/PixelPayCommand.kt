@@ -1,0 +1,77 @@
+package me.brirorio.pixelpaygui.command
+
+import io.izzel.taboolib.module.command.base.Argument
+import io.izzel.taboolib.module.command.base.BaseCommand
+import io.izzel.taboolib.module.command.base.BaseMainCommand
+import io.izzel.taboolib.module.command.base.BaseSubCommand
+import io.izzel.taboolib.module.command.base.CommandType
+import io.izzel.taboolib.module.command.base.SubCommand
+import me.brirorio.pixelpaygui.gui.open.OpenGui
+import me.brirorio.pixelpaygui.gui.paymoney.PayGui
+import org.bukkit.command.Command
+import org.bukkit.command.CommandSender
+import org.bukkit.entity.Player
+
+@BaseCommand(name = "pixelpay", aliases = ["pay"])
+class PixelPayCommand : BaseMainCommand() {
+    override fun getCommandTitle(): String {
+        return "§e§l----- §6§lPixelPayGui §e§l-----";
+    }
+    @SubCommand
+    val open:BaseSubCommand = object :BaseSubCommand() {
+        override fun getDescription(): String {
+            return "打开礼包购买界面"
+        }
+
+        override fun getArguments(): Array<Argument> {
+            return arrayOf()
+        }
+
+        override fun getPermission(): String {
+            return "pixelpaygui.open"
+        }
+        override fun onCommand(sender: CommandSender, command: Command, s: String, strings: Array<String>) {
+            // The cast throws for a non-player sender, since this subcommand does not declare a
+            // PLAYER type like pay does.
+            val player = sender as Player
+            player.openInventory(OpenGui.getInventory())
+        }
+    }
+    @SubCommand
+    val pay:BaseSubCommand = object :BaseSubCommand() {
+        override fun getDescription(): String {
+            return "充值"
+        }
+
+        override fun getArguments(): Array<Argument> {
+            return arrayOf(
+                Argument("你要充值的数量", true)
+            )
+        }
+
+        override fun getPermission(): String {
+            return "pixelpaygui.pay"
+        }
+
+        // Limits pay to players, so the Player cast below holds for it.
+        override fun getType(): CommandType {
+            return CommandType.PLAYER
+        }
+        override fun onCommand(sender: CommandSender, command: Command, s: String, strings: Array<String>) {
+            val player = sender as Player
+            // An empty argument list and a non-integer argument both end in the same message; the
+            // try also covers any exception thrown while building or opening the pay inventory.
+            if (strings.isNotEmpty()) {
+                try {
+                    // toInt accepts negatives and zero, e.g. "-5" passes, and rejects decimals
+                    // like "1.5" or values beyond Int range, which land in the catch.
+                    val b: Int = strings[0].toInt()
+                    player.openInventory(PayGui.getInventory(b))
+                } catch (e2: Exception) {
+                    player.sendMessage("§c请输入一个整数")
+                }
+            }else player.sendMessage("§c请输入一个整数")
+
+        }
+    }
+}
