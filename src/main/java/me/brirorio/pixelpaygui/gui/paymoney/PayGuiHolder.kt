@@ -9,5 +9,9 @@ class PayGuiHolder : InventoryHolder {
      * Set by PayGui right after the inventory is created; reading it earlier throws.
      */
     lateinit var money : Integer
-    override lateinit var inventory: Inventory
+    private lateinit var inventory: Inventory
+
+    override fun getInventory(): Inventory {
+        return inventory
+    }
 }
