@@ -45,8 +45,8 @@ public class Main extends JavaPlugin {
                 }
                 Kit kit = kitManager.getKit(args[1]);
                 int money = args[0].equals("kit") && kit != null ? kit.getMoney()
-                        : args[0].equals("create") && args[1].matches("[1-9]\\d{0,8}") ? Integer.parseInt(args[1]) : 0;
-                if (money == 0) {
+                        : args[0].equals("create") && args[1].matches("[1-9]\\d{0,8}") ? Integer.parseInt(args[1]) : -1;
+                if (money < 0) {
                     sender.sendMessage(args[0].equals("kit") ? "§c礼包 " + args[1] + " 不存在" : usage);
                     return true;
                 }
