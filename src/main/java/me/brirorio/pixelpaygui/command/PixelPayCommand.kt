@@ -30,9 +30,12 @@ class PixelPayCommand : BaseMainCommand() {
         override fun getPermission(): String {
             return "pixelpaygui.open"
         }
+
+        // Limits open to players, so the Player cast below holds for it.
+        override fun getType(): CommandType {
+            return CommandType.PLAYER
+        }
         override fun onCommand(sender: CommandSender, command: Command, s: String, strings: Array<String>) {
-            // The cast throws for a non-player sender, since this subcommand does not declare a
-            // PLAYER type like pay does.
             val player = sender as Player
             player.openInventory(OpenGui.getInventory())
         }
@@ -59,15 +62,14 @@ class PixelPayCommand : BaseMainCommand() {
         }
         override fun onCommand(sender: CommandSender, command: Command, s: String, strings: Array<String>) {
             val player = sender as Player
-            // An empty argument list and a non-integer argument both end in the same message; the
-            // try also covers any exception thrown while building or opening the pay inventory.
+            // An empty argument list and a non-integer argument both end in the same message.
             if (strings.isNotEmpty()) {
                 try {
-                    // toInt accepts negatives and zero, e.g. "-5" passes, and rejects decimals
-                    // like "1.5" or values beyond Int range, which land in the catch.
+                    // toInt rejects decimals like "1.5" or values beyond Int range, which land in the catch.
                     val b: Int = strings[0].toInt()
-                    player.openInventory(PayGui.getInventory(b))
-                } catch (e2: Exception) {
+                    if (b > 0) player.openInventory(PayGui.getInventory(b))
+                    else player.sendMessage("§c请输入一个正整数")
+                } catch (e2: NumberFormatException) {
                     player.sendMessage("§c请输入一个整数")
                 }
             }else player.sendMessage("§c请输入一个整数")

@@ -51,7 +51,7 @@ class OpenGuiListener : Listener {
             }
         }
 
-        if (e.currentItem!!.type != Material.PAPER) {
+        if (e.currentItem?.type != Material.PAPER) {
             return
         }
 
