@@ -35,7 +35,7 @@ class PixelPayCommand : BaseMainCommand() {
         override fun getType(): CommandType {
             return CommandType.PLAYER
         }
-        override fun onCommand(sender: CommandSender, command: Command, s: String, strings: Array<String>) {
+        override fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>) {
             val player = sender as Player
             player.openInventory(OpenGui.getInventory())
         }
@@ -60,16 +60,16 @@ class PixelPayCommand : BaseMainCommand() {
         override fun getType(): CommandType {
             return CommandType.PLAYER
         }
-        override fun onCommand(sender: CommandSender, command: Command, s: String, strings: Array<String>) {
+        override fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>) {
             val player = sender as Player
             // An empty argument list and a non-integer argument both end in the same message.
-            if (strings.isNotEmpty()) {
+            if (args.isNotEmpty()) {
                 try {
                     // toInt rejects decimals like "1.5" or values beyond Int range, which land in the catch.
-                    val b: Int = strings[0].toInt()
-                    if (b > 0) player.openInventory(PayGui.getInventory(b))
+                    val money: Int = args[0].toInt()
+                    if (money > 0) player.openInventory(PayGui.getInventory(money))
                     else player.sendMessage("§c请输入一个正整数")
-                } catch (e2: NumberFormatException) {
+                } catch (e: NumberFormatException) {
                     player.sendMessage("§c请输入一个整数")
                 }
             }else player.sendMessage("§c请输入一个整数")
