@@ -64,15 +64,13 @@ object OpenGui {
 
     fun getKits(): Map<String, Kit> {
         Class.forName("cn.i8mc.vexrmb.Main")
-        val ins = Main.getInstance()
 
         // the kit manager keeps its kits in a private "data" field
-        val kits = ins.kitManager
-        val dataField = kits.javaClass.getDeclaredField("data")
+        val kitManager = Main.getInstance().kitManager
+        val dataField = kitManager.javaClass.getDeclaredField("data")
         dataField.isAccessible = true
 
-        val data = dataField.get(kits)
-        return data as Map<String, Kit>
+        return dataField.get(kitManager) as Map<String, Kit>
     }
 
 }
